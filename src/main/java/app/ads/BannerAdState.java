@@ -15,4 +15,5 @@ public final class BannerAdState {
     public Context context;
     public FrameLayout container;
     public boolean downloading;
+    public boolean loaded;
 }

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.util.Log;
 
-import util.ToastUtil;
+import toast.ToastUtil;
 
 import com.bytedance.sdk.openadsdk.TTAdDislike;
 

@@ -18,6 +18,7 @@ public final class FullScreenVideoManager {
     public Context context;
     public TTAdNative adNative;
     public boolean downloading;
+    public boolean loaded;
 
     public final void loadAd(Context ctx) {
         context=ctx;

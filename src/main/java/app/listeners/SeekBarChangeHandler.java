@@ -60,7 +60,7 @@ public final class SeekBarChangeHandler implements SeekBar.OnSeekBarChangeListen
                 fendanSetActivity.red = fendanSetActivity.redSeekBar.getProgress();
                 fendanSetActivity.green = fendanSetActivity.greenSeekBar.getProgress();
                 fendanSetActivity.blue = fendanSetActivity.blueSeekBar.getProgress();
-                fendanSetActivity.previewView.setBackgroundColor(
+                fendanSetActivity.colorPreview.setBackgroundColor(
                         Color.rgb(fendanSetActivity.red, fendanSetActivity.green, fendanSetActivity.blue));
                 break;
             }
@@ -86,7 +86,7 @@ public final class SeekBarChangeHandler implements SeekBar.OnSeekBarChangeListen
                 GradientDrawable drawable = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
                 // The radius is in pixels.
                 drawable.setCornerRadius(10.0F);
-                fenjianBianSetActivity.previewView.setBackground(drawable);
+                fenjianBianSetActivity.colorPreview.setBackground(drawable);
                 break;
             }
             case 3: {

@@ -82,7 +82,7 @@ public class Mainbaseactivity extends AppCompatActivity {
         //读取存储条件
         AppDownloadListener appDownloadListenera = AppDownloadListener.getInstance(this);
         // The cast requires preferences to hold a SharedPreferences.
-        SharedPreferences preferences = (SharedPreferences) appDownloadListenera.preferences;
+        SharedPreferences preferences = (SharedPreferences) appDownloadListenera.payload;
         String lastdayplayadtime = preferences.getString(fullAdDayKey, "2024-10-26");
         int checkdayplayadcount = preferences.getInt(fullAdCountKey,0);
         String lastplayadtime = preferences.getString(fullAdTimeKey, "2024-10-26 00:00:00");
@@ -120,7 +120,7 @@ public class Mainbaseactivity extends AppCompatActivity {
         }
 
         // When "guan" is true no full ad loads, but the quota changes above are already saved.
-        boolean shanguang = ((SharedPreferences) AppDownloadListener.getInstance(this).preferences).getBoolean("guan",false);
+        boolean shanguang = ((SharedPreferences) AppDownloadListener.getInstance(this).payload).getBoolean("guan",false);
 
         // 加载播放全屏广告
         if (adjudgeb && !shanguang) {
@@ -150,7 +150,7 @@ public class Mainbaseactivity extends AppCompatActivity {
         super.onStart();
         //读取存储条件
         AppDownloadListener appDownloadListenera = AppDownloadListener.getInstance(this);
-        SharedPreferences preferences = (SharedPreferences) appDownloadListenera.preferences;
+        SharedPreferences preferences = (SharedPreferences) appDownloadListenera.payload;
         String lastdayplayadtime = preferences.getString(bannerAdDayKey, "2024-10-26");
         int checkdayplayadcount = preferences.getInt(bannerAdCountKey,0);
         String lastplayadtime = preferences.getString(bannerAdTimeKey, "2024-10-26 00:00:00");

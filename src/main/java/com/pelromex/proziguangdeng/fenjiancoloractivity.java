@@ -31,7 +31,7 @@ public class fenjiancoloractivity extends AppCompatActivity implements View.OnCl
     public static final int DEFAULT_FLAG = 0;
     public int countdown = 3; // 默认倒数3秒
     public boolean running = false; // 控制倒计时运行状态，默认初始为 false
-    public final Handler handler = new Handler();
+    public final Handler countdownHandler = new Handler();
     public int startRed, startGreen, startBlue;
     public int endRed, endGreen;
 
@@ -47,7 +47,7 @@ public class fenjiancoloractivity extends AppCompatActivity implements View.OnCl
             running = true;
             // post queues the task on the handler's looper, the thread that created the activity,
             // instead of running it inline.
-            handler.post(runnable); // 初次启动倒计时
+            countdownHandler.post(runnable); // 初次启动倒计时
         }
     }
 
@@ -136,6 +136,6 @@ public class fenjiancoloractivity extends AppCompatActivity implements View.OnCl
         // Clearing running together with removing the posted task lets onResume start a fresh
         // count from 3.
         running = false; // 在 onPause 中停止倒计时
-        handler.removeCallbacks(runnable); // 移除 runnable
+        countdownHandler.removeCallbacks(runnable); // 移除 runnable
     }
 }

@@ -23,7 +23,7 @@ public class fenquanactivity extends AppCompatActivity implements View.OnClickLi
     public Button backButton;
     public View panelView;
     public SeekBar brightnessSeekBar;
-    public final Handler handler = new Handler();
+    public final Handler countdownHandler = new Handler();
     public int countdown = 3; // 默认倒数3秒
     public boolean running = false; // 控制倒计时运行状态，默认初始为 false
 
@@ -36,7 +36,7 @@ public class fenquanactivity extends AppCompatActivity implements View.OnClickLi
             backButton.setVisibility(View.VISIBLE); // 显示返回按钮
             panelView.setVisibility(View.VISIBLE); // 显示 panel
             running = true;
-            handler.post(runnable); // 初次启动倒计时
+            countdownHandler.post(runnable); // 初次启动倒计时
         }
     }
 
@@ -109,6 +109,6 @@ public class fenquanactivity extends AppCompatActivity implements View.OnClickLi
         super.onPause();
         // Clearing running and removing the task together let onResume start a fresh count.
         running = false; // 在 onPause 中停止倒计时
-        handler.removeCallbacks(runnable); // 移除 runnable
+        countdownHandler.removeCallbacks(runnable); // 移除 runnable
     }
 }

@@ -23,7 +23,7 @@ public class fentuactivity extends AppCompatActivity implements View.OnClickList
     public Button backButton;
     public View panelView;
     public SeekBar brightnessSeekBar;
-    public final Handler handler = new Handler();
+    public final Handler countdownHandler = new Handler();
     public int countdown = 3; // 默认倒数3秒
     public boolean running = false; // 控制倒计时运行状态，默认初始为 false
 
@@ -36,7 +36,7 @@ public class fentuactivity extends AppCompatActivity implements View.OnClickList
             backButton.setVisibility(View.VISIBLE); // 显示返回按钮
             panelView.setVisibility(View.VISIBLE); // 显示 panel
             running = true;
-            handler.post(runnable); // 初次启动倒计时
+            countdownHandler.post(runnable); // 初次启动倒计时
         }
     }
 
@@ -112,6 +112,6 @@ public class fentuactivity extends AppCompatActivity implements View.OnClickList
         // Both steps are needed. The flag alone would leave the posted task queued, and removal
         // alone would stop onResume from restarting it.
         running = false; // 在 onPause 中停止倒计时
-        handler.removeCallbacks(runnable); // 移除 runnable
+        countdownHandler.removeCallbacks(runnable); // 移除 runnable
     }
 }

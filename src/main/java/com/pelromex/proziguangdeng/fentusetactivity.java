@@ -25,7 +25,7 @@ public class fentusetactivity extends Mainbaseactivity implements View.OnClickLi
             R.drawable.colorful3,
             R.drawable.colorful4,
             R.drawable.colorful5,
-            R.drawable.colorful1,
+            R.drawable.colorful6,
             R.drawable.colorful7,
             R.drawable.colorful8
     }; // 更换为对应的彩灯图片资源

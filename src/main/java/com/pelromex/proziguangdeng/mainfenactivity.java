@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
 
-import permission.WriteSettingsPermission;
+import permissions.WriteSettingsPermission;
 
 /**
  * Menu for the four screen-color flows and the torch screen. The color flows require

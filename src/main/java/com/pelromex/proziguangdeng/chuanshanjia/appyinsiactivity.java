@@ -129,9 +129,9 @@ public class appyinsiactivity extends Mainbaseactivity{
      */
     public final void checkDailyOpenLimit(){
        AppDownloadListener appDownloadListener=AppDownloadListener.getInstance(this);
-       String openApp_Day=((SharedPreferences) appDownloadListener.preferences).getString(splashAdDayKey,"2024-10-26");
-       int openAppCount=((SharedPreferences) appDownloadListener.preferences).getInt(splashAdCountKey,initialValue);
-       String appOpenLimit=((SharedPreferences) appDownloadListener.preferences).getString(splashAdTimeKey,"2024-10-26 00:00:00");
+       String openApp_Day=((SharedPreferences) appDownloadListener.payload).getString(splashAdDayKey,"2024-10-26");
+       int openAppCount=((SharedPreferences) appDownloadListener.payload).getInt(splashAdCountKey,initialValue);
+       String appOpenLimit=((SharedPreferences) appDownloadListener.payload).getString(splashAdTimeKey,"2024-10-26 00:00:00");
 
        // The day is compared by exact string match. The stored time uses the same "yyyy-MM-dd
        // HH:mm:ss" text that isIntervalExceeded receives.
@@ -155,7 +155,7 @@ public class appyinsiactivity extends Mainbaseactivity{
            appDownloadListener.savePreferenceString(splashAdDayKey,now_day);
            /*天数变更开屏广告展示*/
        }
-        ((SharedPreferences) AppDownloadListener.getInstance(this).preferences).getBoolean("guan", false);
+        ((SharedPreferences) AppDownloadListener.getInstance(this).payload).getBoolean("guan", false);
         // The singleton is created lazily, but init runs on every call. This activity is not
         // finished after splashactivity starts.
         if(AdSdkManager.instance==null){AdSdkManager.instance=new AdSdkManager();}
