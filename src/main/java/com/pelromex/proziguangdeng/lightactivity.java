@@ -127,6 +127,8 @@ public class lightactivity extends Mainbaseactivity implements View.OnClickListe
 
                 blinkDelay = 0; // 模式二无延时
                 // 确保闪光灯已开启再启动闪烁任务
+                blinkHandler.removeCallbacksAndMessages(null); // 停止上一模式的闪烁任务
+                turnOnFlash();
                 if (flashOn) {
                     blinkHandler.post(new BlinkPatternRunnable(this, new long[]{60, 60, 60, 60, 60}, 0));
                 }
@@ -145,6 +147,8 @@ public class lightactivity extends Mainbaseactivity implements View.OnClickListe
                 // BlinkPatternRunnable here.
                 blinkDelay = 3000; // 模式三延时（空闪3秒后继续）
                 // 确保闪光灯已开启再启动闪烁任务
+                blinkHandler.removeCallbacksAndMessages(null); // 停止上一模式的闪烁任务
+                turnOnFlash();
                 if (flashOn) {
                     blinkHandler.post(new BlinkPatternRunnable(this, new long[]{200, 200, 200, 500, 500, 500, 200, 200, 200}, 0));
                 }
@@ -160,6 +164,8 @@ public class lightactivity extends Mainbaseactivity implements View.OnClickListe
                 modeLabel5.setTypeface(null, android.graphics.Typeface.NORMAL);
 
                 blinkDelay = 3000; // 模式四延时（空闪3秒后继续）
+                blinkHandler.removeCallbacksAndMessages(null); // 停止上一模式的闪烁任务
+                turnOnFlash();
                 if (flashOn) {
                     blinkHandler.post(new BlinkPatternRunnable(this, new long[]{500, 500, 500, 500, 200, 200, 200, 200}, 0)); // 持续闪烁
                 }
@@ -175,6 +181,8 @@ public class lightactivity extends Mainbaseactivity implements View.OnClickListe
                 modeLabel5.setTypeface(null, android.graphics.Typeface.BOLD); // 模式 5 加粗
 
                 blinkDelay = 3000; // 模式五延时（空闪3秒后继续）
+                blinkHandler.removeCallbacksAndMessages(null); // 停止上一模式的闪烁任务
+                turnOnFlash();
                 if (flashOn) {
                     blinkHandler.post(new BlinkPatternRunnable(this, new long[]{200, 200, 500, 500, 500}, 0)); // 持续闪烁
                 }
