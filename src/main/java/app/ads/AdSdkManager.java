@@ -11,8 +11,8 @@ public final class AdSdkManager {
 
 
     /**
-     * Runs init and start at most once per process, guarded by an unsynchronized static flag; call
-     * from one thread.
+     * Runs init and start once per process, or again after AdSdkInitCallback reports a failure,
+     * guarded by an unsynchronized static flag; call from one thread.
      */
     public static void init(Context context) {
         if (!initialized) {

@@ -170,7 +170,7 @@ public class Mainbaseactivity extends AppCompatActivity {
         if (lastdayplayadtime.equals(datetimecal)) {
             // 判断今日已播放次数
             adjudgea = isIntervalExceeded(jianbies, lastplayadtime, datetimes);
-            if (checkdayplayadcount <= bannerAdLimit && adjudgea) {
+            if (checkdayplayadcount < bannerAdLimit && adjudgea) {
                 int lastCount = checkdayplayadcount+1;
                 appDownloadListenera.savePreferenceInt(lastCount,bannerAdCountKey);
                 adjudgeb = true;

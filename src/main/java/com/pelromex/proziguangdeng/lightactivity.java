@@ -228,4 +228,10 @@ public class lightactivity extends Mainbaseactivity implements View.OnClickListe
         }
         checkFullAd();
     }
+    @Override
+    public final void onDestroy(){
+        super.onDestroy();
+        // Pending blink steps are dropped so none toggles the torch after the activity is gone.
+        blinkHandler.removeCallbacksAndMessages(null);
+    }
 }

@@ -105,10 +105,10 @@ public class AdsTest extends AppTest {
         quotaBranches(appaboutactivity.class, "fullad", 1, a -> FullScreenVideoManager.instance != null);
     }
 
-    /** Rule: the banner quota's day-rollover, interval and count (<= 12) branches. */
+    /** Rule: the banner quota's day-rollover, interval and count (< 12) branches. */
     @Test
     public void bannerQuota() {
-        quotaBranches(setactivity.class, "bannerad", 13, a -> a.bannerContainer.getChildCount() > 0);
+        quotaBranches(setactivity.class, "bannerad", 12, a -> a.bannerContainer.getChildCount() > 0);
     }
 
     /** Rule: AppDownloadListener's banner, full-screen, preferences and string types. */

@@ -10,19 +10,22 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowToast;
 
 import app.listeners.BlinkPatternRunnable;
 
 public class TorchTest extends AppTest {
+    private ActivityController<lightactivity> screen;
     private lightactivity a;
 
     private void start() throws Exception {
         CameraManager cm = RuntimeEnvironment.getApplication().getSystemService(CameraManager.class);
         shadowOf(cm).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
         cm.setTorchMode("0", false);
-        a = Robolectric.buildActivity(lightactivity.class).setup().get();
+        screen = Robolectric.buildActivity(lightactivity.class).setup();
+        a = screen.get();
     }
 
     private boolean torch() {
@@ -93,6 +96,18 @@ public class TorchTest extends AppTest {
         idle(10000);
         assertTrue(torch());
         assertTrue(bold(R.id.mode_text1));
+    }
+
+    /** Job 9: closing the screen mid-blink stops the pattern. */
+    @Test
+    public void closingStopsBlinking() throws Exception {
+        start();
+        click(R.id.but_kaiguan);
+        click(R.id.mode_row2);
+        idle(0);
+        screen.pause().stop().destroy();
+        idle(5000);
+        assertTrue(torch());
     }
 
     /** Job 9: a mode tapped while the torch is off only shows the toast. */
