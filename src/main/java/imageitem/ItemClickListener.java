@@ -9,7 +9,7 @@ import com.pelromex.proziguangdeng.util.imagetuadapter;
 
 /**
  * Kind 0 is an imageadapter item and 1 an imagetuadapter item; a tap hands the picture at
- * position to that adapter's state callback.
+ * position to that adapter's listener.
  */
 public final class ItemClickListener implements View.OnClickListener {
     public final RecyclerView.Adapter adapter;
@@ -27,12 +27,12 @@ public final class ItemClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 imageadapter imageAdapter = (imageadapter) adapter;
-                imageAdapter.state.onImageSelected(imageAdapter.imageIds[position]);
+                imageAdapter.listener.onImageSelected(imageAdapter.imageIds[position]);
                 break;
             }
             default: {
                 imagetuadapter imageTuAdapter = (imagetuadapter) adapter;
-                imageTuAdapter.state.onImageSelected(imageTuAdapter.imageIds[position]);
+                imageTuAdapter.listener.onImageSelected(imageTuAdapter.imageIds[position]);
                 break;
             }
         }

@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.constraintlayout.core.state.a_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelromex.proziguangdeng.R;
@@ -18,16 +17,16 @@ import imageitem.SecondImageViewHolder;
 public class imagetuadapter extends RecyclerView.Adapter<SecondImageViewHolder>{
     public final Context context;
     public final int[] imageIds;  // 图片数组
-    public final a_2 state;
+    public final ImageSelectedListener listener;
 
     /**
      * The array is kept as passed, not copied, so later changes to it only show after the adapter
      * is notified.
      */
-    public imagetuadapter(Context context, int[] imageIds, a_2 state) {
+    public imagetuadapter(Context context, int[] imageIds, ImageSelectedListener listener) {
         this.context = context;
         this.imageIds = imageIds;
-        this.state = state;
+        this.listener = listener;
     }
 
     @NonNull

@@ -1,8 +1,8 @@
-package androidx.constraintlayout.core.state;
+package com.pelromex.proziguangdeng.util;
 
 /**
  * The app's own callback for the picture pickers: receives the drawable id of the tapped picture.
  */
-public interface a_2 {
+public interface ImageSelectedListener {
     void onImageSelected(int imageResId);
 }
