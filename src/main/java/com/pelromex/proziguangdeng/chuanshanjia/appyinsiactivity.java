@@ -20,7 +20,6 @@ import android.view.KeyEvent;
 import android.view.Window;
 import android.widget.TextView;
 
-import androidx.constraintlayout.helper.widget.a_2;
 import androidx.core.content.ContextCompat;
 
 import com.bytedance.sdk.openadsdk.R;
@@ -30,6 +29,7 @@ import com.pelromex.proziguangdeng.splashactivity;
 import app.ads.AdSdkManager;
 import app.ads.AppDownloadListener;
 import app.ads.PrivacyAgreeClickListener;
+import app.ads.PrivacyAgreedTask;
 import app.ads.PrivacyExitClickListener;
 import app.ads.PrivacyLinkSpan;
 
@@ -109,7 +109,7 @@ public class appyinsiactivity extends Mainbaseactivity{
             // This writes false again, which is the value already stored on this branch.
             pref.edit().putBoolean("FIRST_START",false).apply();
             // 延迟2秒跳转
-            new Handler().postDelayed(new a_2( 3, this), 2000);
+            new Handler().postDelayed(new PrivacyAgreedTask(this), 2000);
         }
     }
     @Override

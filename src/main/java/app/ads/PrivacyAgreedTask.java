@@ -1,14 +1,14 @@
-package androidx.constraintlayout.helper.widget;
+package app.ads;
 
 import com.pelromex.proziguangdeng.chuanshanjia.appyinsiactivity;
 
 /**
- * Posted by the privacy gate on a later start (action 3); moves on as the agree button does.
+ * Posted by the privacy gate on a later start; moves on as the agree button does.
  */
-public final class a_2 implements Runnable {
+public final class PrivacyAgreedTask implements Runnable {
     public final appyinsiactivity activity;
 
-    public a_2(int action, appyinsiactivity activity) {
+    public PrivacyAgreedTask(appyinsiactivity activity) {
         this.activity = activity;
     }
 
