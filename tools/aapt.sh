@@ -1,10 +1,10 @@
 #!/bin/sh
 # Unpacks the AARs that Maven copied to target/aars (classes into target/classes) and runs
-# Debian's aapt once: R for the app, each AAR package and the ad SDK, and target/app.ap_.
+# Debian's aapt once: R for the app and each AAR package, and target/app.ap_.
 set -e
 cd "$(dirname "$0")/.."
 res=""
-pkgs="com.bytedance.sdk.openadsdk"
+pkgs=""
 mkdir -p target/classes target/generated-sources/r
 for aar in target/aars/*.aar; do
     dir=target/aar/$(basename "$aar" .aar)
@@ -26,5 +26,5 @@ for aar in target/aars/*.aar; do
     fi
 done
 aapt package -f -m -J target/generated-sources/r -M src/main/AndroidManifest.xml -S src/main/res $res \
-    --auto-add-overlay --extra-packages "$pkgs" \
+    --auto-add-overlay --extra-packages "${pkgs#:}" \
     -I /usr/share/android-framework-res/framework-res.apk -A src/main/assets -F target/app.ap_

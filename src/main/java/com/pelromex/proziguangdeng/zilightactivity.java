@@ -48,11 +48,11 @@ public class zilightactivity extends Mainbaseactivity implements View.OnClickLis
 
         // Any value other than "hei" gives a white background with black label text.
         if(colorMode.equals("hei")){
-            backgroundView.setBackgroundColor(ContextCompat.getColor(this,com.bytedance.sdk.openadsdk.R.color.black));
-            labelButton.setTextColor(ContextCompat.getColor(this,com.bytedance.sdk.openadsdk.R.color.white));
+            backgroundView.setBackgroundColor(ContextCompat.getColor(this,R.color.black));
+            labelButton.setTextColor(ContextCompat.getColor(this,R.color.white));
         }else{
-            backgroundView.setBackgroundColor(ContextCompat.getColor(this,com.bytedance.sdk.openadsdk.R.color.white));
-            labelButton.setTextColor(ContextCompat.getColor(this,com.bytedance.sdk.openadsdk.R.color.black));
+            backgroundView.setBackgroundColor(ContextCompat.getColor(this,R.color.white));
+            labelButton.setTextColor(ContextCompat.getColor(this,R.color.black));
         }
 
         // Only "quan" shows the full panel, and every other mode shows the other panel. Exactly

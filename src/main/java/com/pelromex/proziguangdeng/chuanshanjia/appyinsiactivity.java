@@ -22,7 +22,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.bytedance.sdk.openadsdk.R;
+import com.pelromex.proziguangdeng.R;
 import com.pelromex.proziguangdeng.Mainbaseactivity;
 import com.pelromex.proziguangdeng.splashactivity;
 
