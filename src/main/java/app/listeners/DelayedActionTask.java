@@ -110,8 +110,8 @@ public final class DelayedActionTask implements Runnable {
             default: {
                 // This task does not repost itself, so it hides the controls once per post.
                 zilightactivity activity = (zilightactivity) this.activity;
-                activity.labelButton.setVisibility(View.GONE);
-                activity.extraView.setVisibility(View.GONE);
+                activity.backButton.setVisibility(View.GONE);
+                activity.panelView.setVisibility(View.GONE);
                 break;
             }
         }

@@ -126,8 +126,8 @@ public final class SeekBarChangeHandler implements SeekBar.OnSeekBarChangeListen
                 // 显示控件，3 秒后自动隐藏
                 zilightactivity ziLightActivity = (zilightactivity) activity;
                 Settings.System.putInt(ziLightActivity.getContentResolver(), "screen_brightness", progress);
-                ziLightActivity.labelButton.setVisibility(View.VISIBLE);
-                ziLightActivity.extraView.setVisibility(View.VISIBLE);
+                ziLightActivity.backButton.setVisibility(View.VISIBLE);
+                ziLightActivity.panelView.setVisibility(View.VISIBLE);
                 Handler handler = ziLightActivity.handler;
                 DelayedActionTask hideTask = ziLightActivity.hideTask;
                 // Removing first keeps a single pending hide, so repeated changes push it 3 s past

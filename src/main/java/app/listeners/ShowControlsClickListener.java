@@ -20,9 +20,8 @@ public final class ShowControlsClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (mode) {
             case 0:
-                zilightactivity activity = this.activity;
-                activity.labelButton.setVisibility(View.VISIBLE);
-                activity.extraView.setVisibility(View.VISIBLE);
+                activity.backButton.setVisibility(View.VISIBLE);
+                activity.panelView.setVisibility(View.VISIBLE);
 
                 // Removing first keeps a single pending hide, so each tap moves it to 3 s after
                 // the latest tap.
@@ -30,12 +29,11 @@ public final class ShowControlsClickListener implements View.OnClickListener {
                 activity.handler.postDelayed(activity.hideTask, 3000);
                 break;
             default:
-                zilightactivity zilightActivity = (zilightactivity)this.activity;
-                zilightActivity.labelButton.setVisibility(View.VISIBLE);
-                zilightActivity.extraView.setVisibility(View.VISIBLE);
+                activity.backButton.setVisibility(View.VISIBLE);
+                activity.panelView.setVisibility(View.VISIBLE);
 
-                zilightActivity.handler.removeCallbacks(zilightActivity.hideTask);
-                zilightActivity.handler.postDelayed(zilightActivity.hideTask, 3000);
+                activity.handler.removeCallbacks(activity.hideTask);
+                activity.handler.postDelayed(activity.hideTask, 3000);
             break;
         }
     }

@@ -20,8 +20,8 @@ import app.listeners.ShowControlsClickListener;
  */
 public class zilightactivity extends Mainbaseactivity implements View.OnClickListener{
     public String mode;
-    public Button labelButton;
-    public View backgroundView,fullPanel,otherPanel,extraView;
+    public Button backButton;
+    public View backgroundView,fullPanel,otherPanel,panelView;
     public SeekBar brightnessBar;
     public static final int defaultIndex=0;
     public final Handler handler=new Handler();
@@ -30,15 +30,15 @@ public class zilightactivity extends Mainbaseactivity implements View.OnClickLis
     public final void onCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_zilight);
-        labelButton=findViewById(R.id.back_btn);
-        labelButton.setOnClickListener(this);
+        backButton=findViewById(R.id.back_btn);
+        backButton.setOnClickListener(this);
 
         brightnessBar=findViewById(R.id.light_seekbar);
 
         fullPanel=findViewById(R.id.all_light_btn);
         otherPanel=findViewById(R.id.other_light_btn);
 
-        extraView=findViewById(R.id.view2);
+        panelView=findViewById(R.id.view2);
         backgroundView=findViewById(R.id.free_style_base);
 
         Intent intent=getIntent();
@@ -49,10 +49,10 @@ public class zilightactivity extends Mainbaseactivity implements View.OnClickLis
         // Any value other than "hei" gives a white background with black label text.
         if(colorMode.equals("hei")){
             backgroundView.setBackgroundColor(ContextCompat.getColor(this,R.color.black));
-            labelButton.setTextColor(ContextCompat.getColor(this,R.color.white));
+            backButton.setTextColor(ContextCompat.getColor(this,R.color.white));
         }else{
             backgroundView.setBackgroundColor(ContextCompat.getColor(this,R.color.white));
-            labelButton.setTextColor(ContextCompat.getColor(this,R.color.black));
+            backButton.setTextColor(ContextCompat.getColor(this,R.color.black));
         }
 
         // Only "quan" shows the full panel, and every other mode shows the other panel. Exactly
