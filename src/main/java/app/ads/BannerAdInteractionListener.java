@@ -35,7 +35,6 @@ public final class BannerAdInteractionListener implements TTNativeExpressAd.Expr
     public final void onRenderSuccess(View view, float width, float height) {
         Log.e("ExpressView", "render suc:" + (System.currentTimeMillis()));
         Log.d("lightlog BannerActivity", " 渲染成功");
-        BannerAdState state = this.state;
         // Clearing first keeps at most one rendered banner in the container when a new one
         // renders.
         state.container.removeAllViews();

@@ -37,7 +37,6 @@ public final class BannerAdLoadListener implements TTAdNative.NativeExpressAdLis
         // Carousel interval in milliseconds: 30*1000 = 30 seconds.
         ad.setSlideIntervalTime(30*1000);
         ad.setExpressInteractionListener(new BannerAdInteractionListener(state));
-        BannerAdState state = this.state;
         // The cast requires state.context to be an Activity.
         ad.setDislikeCallback((Activity) state.context, new BannerDislikeCallback(state));
         if (ad.getInteractionType() == TTAdConstant.INTERACTION_TYPE_DOWNLOAD) {

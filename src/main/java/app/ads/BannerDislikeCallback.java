@@ -18,7 +18,6 @@ public final class BannerDislikeCallback implements TTAdDislike.DislikeInteracti
 
     @Override
     public void onSelected(int position, String value, boolean enforce) {
-        BannerAdState state = this.state;
         ToastUtil.show(this.state.context, "点击 " + value, 0);
         // Any selection removes the banner whether or not enforce is set; enforce only adds a log
         // line.

@@ -26,7 +26,6 @@ public final class FullScreenVideoLoadListener implements TTAdNative.FullScreenV
         // Stored on the manager before listeners are attached, so fullScreenAd is not null when
         // they are set.
         this.manager.fullScreenAd = ad;
-        FullScreenVideoManager manager = this.manager;
         manager.fullScreenAd.setFullScreenVideoAdInteractionListener(new FullScreenVideoInteractionListener());
         // The payload is this listener, not the manager; type 2 reaches the manager through it.
         ad.setDownloadListener(new AppDownloadListener(2,this));
@@ -40,8 +39,7 @@ public final class FullScreenVideoLoadListener implements TTAdNative.FullScreenV
     @Override
     public final void onFullScreenVideoCached(TTFullScreenVideoAd arg) {
         Log.d("lightlog InsertScreen", "Callback --> onFullScreenVideoCached");
-        FullScreenVideoManager mgr = this.manager;
-        // The ad is shown as soon as it is cached; mgr.context must be an Activity for the cast.
-        arg.showFullScreenVideoAd((Activity) mgr.context, TTAdConstant.RitScenes.GAME_GIFT_BONUS, null);
+        // The ad is shown as soon as it is cached; manager.context must be an Activity for the cast.
+        arg.showFullScreenVideoAd((Activity) manager.context, TTAdConstant.RitScenes.GAME_GIFT_BONUS, null);
     }
 }

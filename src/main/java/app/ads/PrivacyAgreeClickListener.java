@@ -19,11 +19,10 @@ public final class PrivacyAgreeClickListener implements DialogInterface.OnClickL
 
     @Override
     public final void onClick(DialogInterface dialog, int value) {
-        appyinsiactivity act = this.activity;
         // Written before checkDailyOpenLimit runs; apply() updates memory at once, so that check
         // already sees the agreement.
         this.preferences.edit().putBoolean("FIRST_START", false).apply();
-        act.checkDailyOpenLimit();
+        this.activity.checkDailyOpenLimit();
         this.activity.finish();
     }
 }

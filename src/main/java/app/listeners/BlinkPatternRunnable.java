@@ -21,9 +21,6 @@ public final class BlinkPatternRunnable implements Runnable {
     @Override
     public void run() {
         try {
-            int index = this.index;
-            long[] pattern = this.pattern;
-            lightactivity activity = this.activity;
             // With an empty pattern, the flash is never toggled and only the blinkDelay restart
             // keeps repeating.
             if (index < pattern.length) {
@@ -33,10 +30,9 @@ public final class BlinkPatternRunnable implements Runnable {
                 } else {
                     activity.turnOffFlash();
                 }
-                int i = this.index;
                 // For example, {200, 100} gives on for 200 ms, off for 100 ms, then a wait of
                 // blinkDelay.
-                activity.blinkHandler.postDelayed(new BlinkPatternRunnable(activity, pattern, i + 1), pattern[i]);
+                activity.blinkHandler.postDelayed(new BlinkPatternRunnable(activity, pattern, index + 1), pattern[index]);
             } else {
                 this.index = 0;
                 activity.blinkHandler.postDelayed(new BlinkPatternRunnable(activity, pattern, 0), activity.blinkDelay);
