@@ -18,8 +18,8 @@ public final class PrivacyLinkSpan extends ClickableSpan {
     public final appyinsiactivity activity;
     public final Context context;
 public final int linkType;
-    public PrivacyLinkSpan(appyinsiactivity activity, Context context,int int0) {
-        linkType=int0;
+    public PrivacyLinkSpan(appyinsiactivity activity, Context context,int linkType) {
+        this.linkType=linkType;
         this.activity = activity;
         this.context = context;
     }
@@ -33,18 +33,16 @@ public final int linkType;
                 SharedPreferences.Editor editor0 = ((SharedPreferences) AppDownloadListener.getInstance(context).payload).edit();
                 editor0.putBoolean("guan",true);
                 editor0.apply();
-                appyinsiactivity act0 = this.activity;
                 // Started from the activity rather than context, so no new-task flag is needed.
-                Intent yhxyIntent = new Intent(act0, useragreenpageactivity.class);
-                act0.startActivity(yhxyIntent);
+                Intent yhxyIntent = new Intent(activity, useragreenpageactivity.class);
+                activity.startActivity(yhxyIntent);
                 break;
             default:
                 SharedPreferences.Editor sp1 = ((SharedPreferences) AppDownloadListener.getInstance(context).payload).edit();
                 sp1.putBoolean("guan",true);
                 sp1.apply();
-                appyinsiactivity act1 = this.activity;
-                Intent yinsiIntent = new Intent(act1, yinsipageactivity.class);
-                act1.startActivity(yinsiIntent);
+                Intent yinsiIntent = new Intent(activity, yinsipageactivity.class);
+                activity.startActivity(yinsiIntent);
                 break;
         }
     }
