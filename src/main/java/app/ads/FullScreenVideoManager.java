@@ -24,7 +24,7 @@ public final class FullScreenVideoManager {
         context=ctx;
         // A new TTAdNative is created on every load, bound to the latest context.
         adNative = TTAdSdk.getAdManager().createAdNative(this.context);
-        context.getSharedPreferences("MyPrefs", 0).getString("fulladday", "");
+        context.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).getString("fulladday", "");
         // Preload type with deep links enabled.
         AdSlot adSlot = new AdSlot.Builder().setCodeId("YOUR_CODE_ID").setSupportDeepLink(true).setAdLoadType(TTAdLoadType.PRELOAD).build();
         adNative.loadFullScreenVideoAd(adSlot, new FullScreenVideoLoadListener(this));

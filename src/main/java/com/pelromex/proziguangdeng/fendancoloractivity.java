@@ -107,7 +107,7 @@ public class fendancoloractivity extends AppCompatActivity implements View.OnCli
             case R.id.but_back -> finish();
             case R.id.view_page -> {
                 // 点击时，重置倒计时并显示相关视图
-                countdown = DEFAULT_VALUE+3;
+                countdown = 3;
                 Log.d("TAG", "resetCountdown: "+countdown);
                 backButton.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
