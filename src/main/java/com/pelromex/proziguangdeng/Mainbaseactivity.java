@@ -80,9 +80,9 @@ public class Mainbaseactivity extends AppCompatActivity {
 
     public final void checkFullAd() {
         //读取存储条件
-        AppDownloadListener appDownloadListenera = AppDownloadListener.getInstance(this);
+        AppDownloadListener appDownloadListener = AppDownloadListener.getInstance(this);
         // The cast requires preferences to hold a SharedPreferences.
-        SharedPreferences preferences = (SharedPreferences) appDownloadListenera.payload;
+        SharedPreferences preferences = (SharedPreferences) appDownloadListener.payload;
         String lastdayplayadtime = preferences.getString(fullAdDayKey, "2024-10-26");
         int checkdayplayadcount = preferences.getInt(fullAdCountKey,0);
         String lastplayadtime = preferences.getString(fullAdTimeKey, "2024-10-26 00:00:00");
@@ -107,16 +107,16 @@ public class Mainbaseactivity extends AppCompatActivity {
             // the interval window forward.
             if (checkdayplayadcount < fullAdLimit && adjudgea ) {
                 int lastCount = checkdayplayadcount+1;
-                appDownloadListenera.savePreferenceInt(lastCount,fullAdCountKey);
+                appDownloadListener.savePreferenceInt(lastCount,fullAdCountKey);
                 adjudgeb = true;
-                appDownloadListenera.savePreferenceString(fullAdTimeKey,datetimes);
+                appDownloadListener.savePreferenceString(fullAdTimeKey,datetimes);
             }
         } else {
             // The time key is not written here; the next same-day check measures from whatever
             // time was stored last.
             adjudgeb = true;
-            appDownloadListenera.savePreferenceInt(0,fullAdCountKey);
-            appDownloadListenera.savePreferenceString(fullAdDayKey,datetimecal);
+            appDownloadListener.savePreferenceInt(0,fullAdCountKey);
+            appDownloadListener.savePreferenceString(fullAdDayKey,datetimecal);
         }
 
         // When "guan" is true no full ad loads, but the quota changes above are already saved.
@@ -149,8 +149,8 @@ public class Mainbaseactivity extends AppCompatActivity {
         // checked each time with a 10 s gap.
         super.onStart();
         //读取存储条件
-        AppDownloadListener appDownloadListenera = AppDownloadListener.getInstance(this);
-        SharedPreferences preferences = (SharedPreferences) appDownloadListenera.payload;
+        AppDownloadListener appDownloadListener = AppDownloadListener.getInstance(this);
+        SharedPreferences preferences = (SharedPreferences) appDownloadListener.payload;
         String lastdayplayadtime = preferences.getString(bannerAdDayKey, "2024-10-26");
         int checkdayplayadcount = preferences.getInt(bannerAdCountKey,0);
         String lastplayadtime = preferences.getString(bannerAdTimeKey, "2024-10-26 00:00:00");
@@ -172,14 +172,14 @@ public class Mainbaseactivity extends AppCompatActivity {
             adjudgea = isIntervalExceeded(jianbies, lastplayadtime, datetimes);
             if (checkdayplayadcount < bannerAdLimit && adjudgea) {
                 int lastCount = checkdayplayadcount+1;
-                appDownloadListenera.savePreferenceInt(lastCount,bannerAdCountKey);
+                appDownloadListener.savePreferenceInt(lastCount,bannerAdCountKey);
                 adjudgeb = true;
-                appDownloadListenera.savePreferenceString(bannerAdTimeKey,datetimes);
+                appDownloadListener.savePreferenceString(bannerAdTimeKey,datetimes);
             }
         } else {
             adjudgeb = true;
-            appDownloadListenera.savePreferenceInt(0,bannerAdCountKey);
-            appDownloadListenera.savePreferenceString(bannerAdDayKey,datetimecal);
+            appDownloadListener.savePreferenceInt(0,bannerAdCountKey);
+            appDownloadListener.savePreferenceString(bannerAdDayKey,datetimecal);
         }
         // The quota is already consumed above even when bannerContainer is null.
         if (bannerContainer != null && adjudgeb) {
