@@ -62,7 +62,7 @@ public class AdsTest extends AppTest {
         assertEquals(today + " " + over + " " + old, quota(key));
     }
 
-    /** Job 16: a screen shows its banner on start, does not reload it within 10 s, and a dislike removes it. */
+    /** A screen shows its banner on start, does not reload it within 10 s, and a dislike removes it. */
     @Test
     public void bannerShowsOnceAndDislikeRemovesIt() {
         prefs().edit().putString("banneradday", day(0)).commit();
@@ -77,7 +77,7 @@ public class AdsTest extends AppTest {
         assertEquals(0, box.getChildCount());
     }
 
-    /** Job 17: a new day's screen loads and shows a full-screen ad; within the quota or with "guan" set none loads. */
+    /** A new day's screen loads and shows a full-screen ad; within the quota or with "guan" set none loads. */
     @Test
     public void fullAdLoadsOnNewDayOnly() {
         Robolectric.buildActivity(appaboutactivity.class).setup();
@@ -91,7 +91,7 @@ public class AdsTest extends AppTest {
         assertNull(FullScreenVideoManager.instance);
     }
 
-    /** Rule: isIntervalExceeded is strictly greater than the interval, in either argument order. */
+    /** IsIntervalExceeded is strictly greater than the interval, in either argument order. */
     @Test
     public void intervalBoundary() {
         assertFalse(Mainbaseactivity.isIntervalExceeded(20, "2024-10-26 10:00:00", "2024-10-26 10:00:20"));
@@ -99,19 +99,19 @@ public class AdsTest extends AppTest {
         assertTrue(Mainbaseactivity.isIntervalExceeded(20, "2024-10-26 10:00:21", "2024-10-26 10:00:00"));
     }
 
-    /** Rule: the full-ad quota's day-rollover, interval and count branches. */
+    /** The full-ad quota's day-rollover, interval and count branches. */
     @Test
     public void fullAdQuota() {
         quotaBranches(appaboutactivity.class, "fullad", 1, a -> FullScreenVideoManager.instance != null);
     }
 
-    /** Rule: the banner quota's day-rollover, interval and count (< 12) branches. */
+    /** The banner quota's day-rollover, interval and count (< 12) branches. */
     @Test
     public void bannerQuota() {
         quotaBranches(setactivity.class, "bannerad", 12, a -> a.bannerContainer.getChildCount() > 0);
     }
 
-    /** Rule: AppDownloadListener's banner, full-screen, preferences and string types. */
+    /** AppDownloadListener's banner, full-screen, preferences and string types. */
     @Test
     public void downloadListenerTypes() {
         BannerAdState banner = new BannerAdState();

@@ -50,7 +50,7 @@ public class ColourLightTest extends AppTest {
         }
     }
 
-    /** Job 11: single colour is picked, handed on and shown with its brightness controls. */
+    /** Single colour is picked, handed on and shown with its brightness controls. */
     @Test
     public void singleColourFlow() {
         fendansetactivity set = Robolectric.buildActivity(fendansetactivity.class).setup().get();
@@ -65,7 +65,7 @@ public class ColourLightTest extends AppTest {
         checkControls(light, R.id.view_jindu, R.id.view_page, R.id.but_back, R.id.view_bian);
     }
 
-    /** Job 12: gradient colours are picked, handed on and shown with their brightness controls. */
+    /** Gradient colours are picked, handed on and shown with their brightness controls. */
     @Test
     public void gradientFlow() {
         fenjianbiansetactivity set = Robolectric.buildActivity(fenjianbiansetactivity.class).setup().get();

@@ -31,7 +31,7 @@ public class MainScreenTest extends AppTest {
         return i;
     }
 
-    /** Job 6: the background and shape choices restyle their pairs and reach zilightactivity. */
+    /** The background and shape choices restyle their pairs and reach zilightactivity. */
     @Test
     public void choicesRestyleTheirPairsAndReachPurpleLight() {
         MainActivity a = start();
@@ -49,7 +49,7 @@ public class MainScreenTest extends AppTest {
         startLight(a, "hei", "quan");
     }
 
-    /** Job 6: without write-settings access the start button opens the system settings screen instead. */
+    /** Without write-settings access the start button opens the system settings screen instead. */
     @Test
     public void startWithoutWriteSettingsOpensSettingsScreen() {
         denyWriteSettings();
@@ -61,7 +61,7 @@ public class MainScreenTest extends AppTest {
         assertNull(nextStarted(a));
     }
 
-    /** Job 7: the navigation buttons open the split-light, torch and settings screens. */
+    /** The navigation buttons open the split-light, torch and settings screens. */
     @Test
     public void navigationOpensScreens() {
         MainActivity a = start();

@@ -38,7 +38,7 @@ public class PictureLightTest extends AppTest {
         return intent;
     }
 
-    /** Job 13: a circle-light picture is picked and shown with its brightness controls. */
+    /** A circle-light picture is picked and shown with its brightness controls. */
     @Test
     public void circleLightFlow() {
         fenquancaisetactivity set = Robolectric.buildActivity(fenquancaisetactivity.class).setup().get();
@@ -49,7 +49,7 @@ public class PictureLightTest extends AppTest {
         ColourLightTest.checkControls(light, R.id.quan_brightness_seekbar, R.id.screen, R.id.btn_stop, R.id.panel);
     }
 
-    /** Job 14: a picture is picked and shown with its controls; the picker loads its own full-screen ad. */
+    /** A picture is picked and shown with its controls; the picker loads its own full-screen ad. */
     @Test
     public void pictureLightFlow() {
         prefs().edit().putBoolean("guan", true).commit();

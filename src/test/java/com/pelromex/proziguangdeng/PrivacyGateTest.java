@@ -41,7 +41,7 @@ public class PrivacyGateTest extends AppTest {
         return intent;
     }
 
-    /** Job 1: first start shows the agreement; agree saves FIRST_START and opens the splash, disagree only closes, Back is swallowed. */
+    /** First start shows the agreement; agree saves FIRST_START and opens the splash, disagree only closes, Back is swallowed. */
     @Test
     public void firstStartAgreement() {
         appyinsiactivity gate = gate();
@@ -61,7 +61,7 @@ public class PrivacyGateTest extends AppTest {
         assertTrue(gate.isFinishing());
     }
 
-    /** Job 2: a later start opens the splash after 2 s, not before, and closes the gate. */
+    /** A later start opens the splash after 2 s, not before, and closes the gate. */
     @Test
     public void laterStartWaitsTwoSeconds() {
         firstStart().edit().putBoolean("FIRST_START", false).commit();
@@ -75,7 +75,7 @@ public class PrivacyGateTest extends AppTest {
         assertTrue(gate.isFinishing());
     }
 
-    /** Job 3: the agreement and privacy links set "guan" and open their pages, which load the policy and close on back. */
+    /** The agreement and privacy links set "guan" and open their pages, which load the policy and close on back. */
     @Test
     public void agreementLinks() {
         appyinsiactivity gate = gate();
@@ -97,7 +97,7 @@ public class PrivacyGateTest extends AppTest {
         assertEquals("file:///android_asset/index.html", shadowOf(web).getLastLoadedUrl());
     }
 
-    /** Rule: the splash quota resets on a new day and counts only past 10 s and while at most the limit. */
+    /** The splash quota resets on a new day and counts only past 10 s and while at most the limit. */
     @Test
     public void splashQuota() {
         appyinsiactivity gate = gate();

@@ -32,7 +32,7 @@ public class PurpleLightTest extends AppTest {
         assertEquals(!full, a.findViewById(R.id.other_light_btn).getVisibility() == View.VISIBLE);
     }
 
-    /** Job 8: "hei"/"quan" look, the bar writes the setting, bar and panel show the controls, back closes. */
+    /** "hei"/"quan" look, the bar writes the setting, bar and panel show the controls, back closes. */
     @Test
     public void blackFullLightBrightnessBarAndBack() throws Exception {
         zilightactivity a = start("hei", "quan");
@@ -50,7 +50,7 @@ public class PurpleLightTest extends AppTest {
         assertTrue(a.isFinishing());
     }
 
-    /** Job 8: other extras give a white background, black text and the other panel; the bar starts at the setting. */
+    /** Other extras give a white background, black text and the other panel; the bar starts at the setting. */
     @Test
     public void otherExtrasGiveWhiteBackgroundAndOtherPanel() {
         Settings.System.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 77);
@@ -59,7 +59,7 @@ public class PurpleLightTest extends AppTest {
         assertEquals(77, a.brightnessBar.getProgress());
     }
 
-    /** Job 8 rule: the controls hide 3 s after the last bar change or panel tap, not sooner. */
+    /** The controls hide 3 s after the last bar change or panel tap, not sooner. */
     @Test
     public void controlsHideThreeSecondsAfterLastChangeOrTap() {
         zilightactivity a = start("hei", "ban");

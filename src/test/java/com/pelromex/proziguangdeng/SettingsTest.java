@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 public class SettingsTest extends AppTest {
-    /** Job 15: the rows open the privacy, agreement and about pages, about's back closes it, and back closes settings. */
+    /** The rows open the privacy, agreement and about pages, about's back closes it, and back closes settings. */
     @Test
     public void rowsOpenPagesAndBackCloses() {
         setactivity set = Robolectric.buildActivity(setactivity.class).setup().get();

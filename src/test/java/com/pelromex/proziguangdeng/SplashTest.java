@@ -9,7 +9,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 public class SplashTest extends AppTest {
-    /** Job 4: the splash opens MainActivity after 2 s and closes. */
+    /** The splash opens MainActivity after 2 s and closes. */
     @Test
     public void splashOpensMainAfterTwoSeconds() {
         splashactivity splash = Robolectric.buildActivity(splashactivity.class).setup().get();
@@ -20,7 +20,7 @@ public class SplashTest extends AppTest {
         assertTrue(splash.isFinishing());
     }
 
-    /** Job 5: the splash-ad screen hands over to the splash only on a resume after a stop. */
+    /** The splash-ad screen hands over to the splash only on a resume after a stop. */
     @Test
     public void splashAdResumeAfterStop() {
         ActivityController<chanshansplashactivity> ad = Robolectric.buildActivity(chanshansplashactivity.class).setup();

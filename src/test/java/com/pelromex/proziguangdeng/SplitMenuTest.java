@@ -16,7 +16,7 @@ public class SplitMenuTest extends AppTest {
         return nextStarted(menu).getComponent().getClassName();
     }
 
-    /** Job 10: each menu entry opens its screen; colour flows have write-settings access. */
+    /** Each menu entry opens its screen; colour flows have write-settings access. */
     @Test
     public void menuOpensScreens() {
         mainfenactivity menu = Robolectric.buildActivity(mainfenactivity.class).setup().get();
@@ -29,7 +29,7 @@ public class SplitMenuTest extends AppTest {
         assertEquals(MainActivity.class.getName(), opened(menu, R.id.but_o));
     }
 
-    /** Job 10: without write-settings access each colour flow asks for it instead of opening. */
+    /** Without write-settings access each colour flow asks for it instead of opening. */
     @Test
     public void colourFlowsAskForWriteSettings() {
         denyWriteSettings();

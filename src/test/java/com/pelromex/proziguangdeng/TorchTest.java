@@ -62,7 +62,7 @@ public class TorchTest extends AppTest {
         assertFalse(torch());
     }
 
-    /** Job 9: the power button turns the torch on and off, restyles itself and stops a blink mode. */
+    /** The power button turns the torch on and off, restyles itself and stops a blink mode. */
     @Test
     public void powerButtonTogglesTorch() throws Exception {
         start();
@@ -80,7 +80,7 @@ public class TorchTest extends AppTest {
         assertFalse(torch());
     }
 
-    /** Job 9: while on, mode 1 keeps the torch steady and modes 2-5, each tapped mid-blink, run their own pattern. */
+    /** While on, mode 1 keeps the torch steady and modes 2-5, each tapped mid-blink, run their own pattern. */
     @Test
     public void modesRunTheirPatterns() throws Exception {
         start();
@@ -98,7 +98,7 @@ public class TorchTest extends AppTest {
         assertTrue(bold(R.id.mode_text1));
     }
 
-    /** Job 9: closing the screen mid-blink stops the pattern. */
+    /** Closing the screen mid-blink stops the pattern. */
     @Test
     public void closingStopsBlinking() throws Exception {
         start();
@@ -110,7 +110,7 @@ public class TorchTest extends AppTest {
         assertTrue(torch());
     }
 
-    /** Job 9: a mode tapped while the torch is off only shows the toast. */
+    /** A mode tapped while the torch is off only shows the toast. */
     @Test
     public void modesWhileOffOnlyToast() throws Exception {
         start();
@@ -126,7 +126,7 @@ public class TorchTest extends AppTest {
         assertFalse(bold(R.id.mode_text5));
     }
 
-    /** Rule: blink steps alternate on/off after pattern[index] ms on blinkHandler, then wait blinkDelay and restart. */
+    /** Blink steps alternate on/off after pattern[index] ms on blinkHandler, then wait blinkDelay and restart. */
     @Test
     public void blinkPatternAlternatesAndRestartsAfterDelay() throws Exception {
         start();
